@@ -21,6 +21,7 @@ public class UBridge {
      */
     public static void init(Activity activity) {
         _sMainActivity = activity;
+        _sFacebookLogger = AppEventsLogger.newLogger(_sMainActivity);
 
         AppsFlyerLib.getInstance().init(_sMainActivity.getResources().getString(R.string.appsFlyerDevKey), null, _sMainActivity.getApplicationContext());
         AppsFlyerLib.getInstance().startTracking(_sMainActivity.getApplication());
@@ -37,9 +38,7 @@ public class UBridge {
         else {
             String [] listParam = strListParam.split(",");
             Bundle bundleFacebook = new Bundle();
-            // Tokens must come in pairs. An odd count such as "a,b,c" reads past the array and
-            // throws ArrayIndexOutOfBoundsException. Keys and values cannot contain commas.
-            for ( int i = 0; i < listParam.length; i += 2) {
+            for ( int i = 0; i + 1 < listParam.length; i += 2) {
                 bundleFacebook.putString(listParam[i], listParam[i+1]);
             }
             _sFacebookLogger.logEvent(strEventName, bundleFacebook);
@@ -61,9 +60,7 @@ public class UBridge {
         Map<String, Object> params = new HashMap<String, Object>();
         String[] strs = nameAndParams.split(",");
         int strsLen = strs.length;
-        // Index 0 is the event name, so pairs start at 1 and the token count must be odd.
-        // "buy,sku" has two tokens and throws.
-        for(int i = 1; i < strsLen; i+=2) {
+        for(int i = 1; i + 1 < strsLen; i+=2) {
             params.put(strs[i], strs[i+1]);
         }
         AppsFlyerLib.getInstance().trackEvent(_sMainActivity.getApplicationContext(), strs[0], params);
